@@ -1,0 +1,106 @@
+package valvadex.example;
+
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+
+/**
+ * The tests' side of the example: starts it on free ports, sends requests and reads the agent's
+ * reports from standard output.
+ */
+public class ExampleClient {
+	private static ByteArrayOutputStream out;
+	public static int httpPort;
+
+	public static ExampleApp start() throws Exception {
+		if (out == null) {
+			out = new ByteArrayOutputStream();
+			final PrintStream console = System.out;
+			System.setOut(new PrintStream(new OutputStream() {
+				public void write(int b) {
+					console.write(b);
+					out.write(b);
+				}
+
+				public void write(byte[] b, int off, int len) {
+					console.write(b, off, len);
+					out.write(b, off, len);
+				}
+			}, true));
+		}
+		httpPort = freePort();
+		return ExampleApp.start(httpPort, freePort());
+	}
+
+	private static int freePort() throws Exception {
+		ServerSocket s = new ServerSocket(0);
+		s.close();
+		return s.getLocalPort();
+	}
+
+	/**
+	 * Sends GET path, with the VALVADEX cookie when it is not null, after dropping the output kept so
+	 * far.
+	 */
+	public static HttpURLConnection get(String path, String cookie) throws Exception {
+		synchronized (System.out) {
+			out.reset();
+		}
+		HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + httpPort + path).openConnection();
+		c.setInstanceFollowRedirects(false);
+		if (cookie != null) {
+			c.setRequestProperty("Cookie", "VALVADEX=" + cookie);
+		}
+		c.getResponseCode();
+		return c;
+	}
+
+	public static String body(HttpURLConnection c) throws Exception {
+		InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+		ByteArrayOutputStream b = new ByteArrayOutputStream();
+		for (int n; (n = in.read()) >= 0;) {
+			b.write(n);
+		}
+		return b.toString("UTF-8");
+	}
+
+	/**
+	 * The whole report whose TX line starts with tx, waited for up to ten seconds.
+	 */
+	public static String report(String tx) throws Exception {
+		for (int i = 0; i < 100; i++) {
+			String text;
+			// a report is printed at once, so reading under the stream's lock sees it whole
+			synchronized (System.out) {
+				text = out.toString();
+			}
+			int at = text.indexOf("[VALVADEX] TX " + tx);
+			if (at >= 0) {
+				String[] lines = text.substring(at).split("\n");
+				StringBuffer sb = new StringBuffer(lines[0]);
+				for (int j = 1; j < lines.length && lines[j].startsWith("[VALVADEX]   "); j++) {
+					sb.append('\n').append(lines[j]);
+				}
+				return sb.toString();
+			}
+			Thread.sleep(100);
+		}
+		fail("no report of TX " + tx);
+		return null;
+	}
+
+	/**
+	 * All that the agent printed since the last request.
+	 */
+	public static String output() {
+		synchronized (System.out) {
+			return out.toString();
+		}
+	}
+}
