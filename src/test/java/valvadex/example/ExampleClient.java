@@ -45,8 +45,8 @@ public class ExampleClient {
 	}
 
 	/**
-	 * Sends GET path, with the VALVADEX cookie when it is not null, after dropping the output kept so
-	 * far.
+	 * Sends GET path, with the VALVADEX cookie when it is not null, and waits for its report; the
+	 * output kept before is dropped.
 	 */
 	public static HttpURLConnection get(String path, String cookie) throws Exception {
 		synchronized (System.out) {
@@ -58,6 +58,10 @@ public class ExampleClient {
 			c.setRequestProperty("Cookie", "VALVADEX=" + cookie);
 		}
 		c.getResponseCode();
+		// the report may follow the answer; the next request waits for it
+		for (int i = 0; i < 100 && output().indexOf("[VALVADEX] TX ") < 0; i++) {
+			Thread.sleep(100);
+		}
 		return c;
 	}
 
@@ -71,32 +75,25 @@ public class ExampleClient {
 	}
 
 	/**
-	 * The whole report whose TX line starts with tx, waited for up to ten seconds.
+	 * The whole report of the last request, whose TX line starts with tx.
 	 */
-	public static String report(String tx) throws Exception {
-		for (int i = 0; i < 100; i++) {
-			String text;
-			// a report is printed at once, so reading under the stream's lock sees it whole
-			synchronized (System.out) {
-				text = out.toString();
-			}
-			int at = text.indexOf("[VALVADEX] TX " + tx);
-			if (at >= 0) {
-				String[] lines = text.substring(at).split("\n");
-				StringBuffer sb = new StringBuffer(lines[0]);
-				for (int j = 1; j < lines.length && lines[j].startsWith("[VALVADEX]   "); j++) {
-					sb.append('\n').append(lines[j]);
-				}
-				return sb.toString();
-			}
-			Thread.sleep(100);
+	public static String report(String tx) {
+		String text = output();
+		int at = text.indexOf("[VALVADEX] TX " + tx);
+		if (at < 0) {
+			fail("no report of TX " + tx + " in " + text);
 		}
-		fail("no report of TX " + tx);
-		return null;
+		String[] lines = text.substring(at).split("\n");
+		StringBuffer sb = new StringBuffer(lines[0]);
+		for (int j = 1; j < lines.length && lines[j].startsWith("[VALVADEX]   "); j++) {
+			sb.append('\n').append(lines[j]);
+		}
+		return sb.toString();
 	}
 
 	/**
-	 * All that the agent printed since the last request.
+	 * All that was printed since the last request was sent; a report is printed at once, so reading
+	 * under the stream's lock sees it whole.
 	 */
 	public static String output() {
 		synchronized (System.out) {

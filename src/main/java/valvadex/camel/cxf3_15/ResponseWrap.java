@@ -32,6 +32,8 @@ public class ResponseWrap implements Response {
 		try {
 			PrintWriter pw = res.getWriter();
 			pw.println(text);
+			// committed here, as the service that would have answered is not run
+			res.flushBuffer();
 		} catch (Throwable e) {
 			Logger.println("A500", 10, e.getMessage());
 		}
@@ -44,6 +46,7 @@ public class ResponseWrap implements Response {
 			// Sets charset "UTF8" along with the configured content type.
 			res.setCharacterEncoding("UTF8");
 			res.getWriter().println(html);
+			res.flushBuffer();
 		} catch (Throwable e) {
 			Logger.println("A500", 10, e.getMessage());
 		}
