@@ -49,9 +49,7 @@ public class ExampleClient {
 	 * output kept before is dropped.
 	 */
 	public static HttpURLConnection get(String path, String cookie) throws Exception {
-		synchronized (System.out) {
-			out.reset();
-		}
+		reset();
 		HttpURLConnection c = (HttpURLConnection) new URL("http://localhost:" + httpPort + path).openConnection();
 		c.setInstanceFollowRedirects(false);
 		if (cookie != null) {
@@ -91,8 +89,14 @@ public class ExampleClient {
 		return sb.toString();
 	}
 
+	public static void reset() {
+		synchronized (System.out) {
+			out.reset();
+		}
+	}
+
 	/**
-	 * All that was printed since the last request was sent; a report is printed at once, so reading
+	 * All that was printed since the last reset; a report is printed at once, so reading
 	 * under the stream's lock sees it whole.
 	 */
 	public static String output() {
