@@ -10,15 +10,20 @@ import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
 
-/**
- * The tests' side of the example: starts it on free ports, sends requests and reads the agent's
- * reports from standard output.
- */
-public class ExampleClient {
-	private static ByteArrayOutputStream out;
-	public static int httpPort;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 
-	public static ExampleApp start() throws Exception {
+/**
+ * The tests' side of the example: starts it on free ports for each test class, sends requests and
+ * reads the agent's reports from standard output.
+ */
+public abstract class ExampleClient {
+	private static ByteArrayOutputStream out;
+	protected static int httpPort;
+	protected static ExampleApp app;
+
+	@BeforeClass
+	public static void start() throws Exception {
 		if (out == null) {
 			out = new ByteArrayOutputStream();
 			final PrintStream console = System.out;
@@ -35,7 +40,12 @@ public class ExampleClient {
 			}, true));
 		}
 		httpPort = freePort();
-		return ExampleApp.start(httpPort, freePort());
+		app = ExampleApp.start(httpPort, freePort());
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		app.stop();
 	}
 
 	private static int freePort() throws Exception {

@@ -17,9 +17,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valvadex.agent.Configure;
@@ -27,27 +25,15 @@ import valvadex.agent.api.trace.Request;
 import valvadex.agent.api.trace.Response;
 import valvadex.agent.api.trace.TxTrace;
 import valvadex.agent.trace.TraceContext;
-import valvadex.example.ExampleApp;
 import valvadex.example.ExampleClient;
 
-public class DB2SqlIT {
-	private static ExampleApp app;
+public class DB2SqlIT extends ExampleClient {
 	private Connection conn;
-
-	@BeforeClass
-	public static void start() throws Exception {
-		app = ExampleClient.start();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception {
-		app.stop();
-	}
 
 	@Before
 	public void connect() throws Exception {
 		conn = app.connect(1);
-		ExampleClient.reset();
+		reset();
 	}
 
 	@After
@@ -79,7 +65,7 @@ public class DB2SqlIT {
 	}
 
 	private static String steps() {
-		String report = ExampleClient.report("GET /sql ");
+		String report = report("GET /sql ");
 		return report.substring(report.indexOf('\n') + 1).replaceAll("elapsed=\\d+ms", "elapsed");
 	}
 
@@ -92,7 +78,7 @@ public class DB2SqlIT {
 		ResultSet rs = ps.executeQuery();
 		assertTrue(rs.next());
 		assertEquals("pear", rs.getString(1));
-		assertEquals("", ExampleClient.output());
+		assertEquals("", output());
 
 		TraceContext ctx = startTx();
 		Statement st = conn.createStatement();

@@ -3,33 +3,15 @@ package valvadex.camel.cxf3_15;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static valvadex.example.ExampleClient.body;
-import static valvadex.example.ExampleClient.get;
-import static valvadex.example.ExampleClient.report;
 
 import java.net.HttpURLConnection;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import valvadex.agent.conf.ConfThrottle;
-import valvadex.example.ExampleApp;
 import valvadex.example.ExampleClient;
 
-public class HttpTxIT {
-	private static ExampleApp app;
-
-	@BeforeClass
-	public static void start() throws Exception {
-		app = ExampleClient.start();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception {
-		app.stop();
-	}
-
+public class HttpTxIT extends ExampleClient {
 	@Test
 	public void eachRequestIsReportedAndANewClientGetsACookie() throws Exception {
 		HttpURLConnection first = get("/api/orders/1", null);
