@@ -59,6 +59,8 @@ public class ExampleApp {
 						select.setInt(1, id);
 						ResultSet rs = select.executeQuery();
 						exchange.getMessage().setBody(rs.next() ? id + " " + rs.getString(1) : "no order " + id);
+						// closed before the update, so that concurrent requests take no lock of it
+						rs.close();
 						PreparedStatement update = c.prepareStatement("update orders set hits = hits + 1 where id = ?");
 						update.setInt(1, id);
 						update.executeUpdate();

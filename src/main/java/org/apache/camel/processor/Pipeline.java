@@ -20,13 +20,14 @@ import valvadex.agent.trace.TraceContextManager;
 @Weaving
 public class Pipeline {
 
-	private boolean isRoutePipeline;
+	// the route pipeline that process tagged last on this thread, where its task's first run follows
+	private static ThreadLocal routePipeline = new ThreadLocal();
 	/**
-	 * Sets the flag only when this is a RoutePipeline; the flag is never cleared here.
+	 * Tags this pipeline only when it is a RoutePipeline; the tag is never cleared here.
 	 */
 	public boolean process(Exchange exchange, AsyncCallback callback) {
 		if (this instanceof RoutePipeline) {
-			isRoutePipeline = true;
+			routePipeline.set(this);
 		}
 		return ((Boolean) OriginMethod.call()).booleanValue();
 	}
@@ -39,7 +40,7 @@ public class Pipeline {
 			TraceContext ctx = TraceContextManager.getLocalContext();
 			TxMethodCtx mCtx = null;
 			try {
-				if (isRoutePipeline) {
+				if (routePipeline.get() == Pipeline.this) {
 					if (ctx != null) {
 						Route route = exchange.getUnitOfWork().getRoute();
 						if (route != null) {
@@ -63,7 +64,7 @@ public class Pipeline {
 					}
 					// Cleared even when no trace was started, so only the first run after process
 					// can be traced.
-					isRoutePipeline = false;
+					routePipeline.set(null);
 				}
 			} catch (Throwable t) {
 				if (Logger.checkOk("method-start", 10)) {
@@ -77,21 +78,27 @@ public class Pipeline {
 			
 			// Runs whether or not the trace start above failed, since that failure is caught and
 			// logged.
-			OriginMethod.call();
-			
+			Throwable err = null;
 			try {
-				if (mCtx != null) {
-					Throwable t = null;
-					TxMethod.end(mCtx, t);
-				}
-			} catch (Throwable t) {
-				if (Logger.checkOk("method-end", 10)) {
-					if(argsErrCnt>0) {
-						argsErrCnt--;
+				OriginMethod.call();
+			} catch (Throwable e) {
+				// recorded for the trace and rethrown unchanged
+				err = e;
+				throw e;
+			} finally {
+				try {
+					if (mCtx != null) {
+						TxMethod.end(mCtx, err);
 					}
-					Logger.println("method-end", t);
-				}
+				} catch (Throwable t) {
+					if (Logger.checkOk("method-end", 10)) {
+						if(argsErrCnt>0) {
+							argsErrCnt--;
+						}
+						Logger.println("method-end", t);
+					}
 
+				}
 			}
 		}
 		
