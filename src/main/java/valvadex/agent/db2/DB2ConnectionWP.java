@@ -565,8 +565,7 @@ public class DB2ConnectionWP implements DB2Connection {
 	 * The metadata object comes straight from the driver and is not wrapped.
 	 */
 	public DatabaseMetaData getMetaData() throws SQLException {
-		DatabaseMetaData db = inner.getMetaData();
-		return db;
+		return inner.getMetaData();
 	}
 
 	public void setCatalog(String catalog) throws SQLException {

@@ -55,8 +55,7 @@ public class ResponseWrap implements Response {
 
 	public boolean sendRedirect(String url) {
 		try {
-			HttpServletResponse response = res;
-			response.sendRedirect(url);
+			res.sendRedirect(url);
 		} catch (Throwable e) {
 			Logger.println("A501", 10, e.getMessage());
 		}
